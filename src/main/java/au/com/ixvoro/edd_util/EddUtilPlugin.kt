@@ -21,7 +21,7 @@ class EddUtilPlugin : MethodChannel.MethodCallHandler {
   // Copies a bundled Flutter asset into the app's data directory and returns the target path.
   private fun copyFile(call: MethodCall): String {
     val filePath = call.argument<String>("filePath") ?: throw RuntimeException("Must provide file path")
-    val inputStream = getAssetFileDecriptor(filePath)
+    val inputStream = openAsset(filePath)
     val dataDir = PathUtils.getDataDirectory(registrar.context())
     // Only the last path segment is kept, so "assets/db/a.db" becomes "<dataDir>/a.db" and
     // same-named assets overwrite each other.
@@ -30,7 +30,7 @@ class EddUtilPlugin : MethodChannel.MethodCallHandler {
     return outputPath
   }
 
-  fun getAssetFileDecriptor(asset: String): InputStream {
+  fun openAsset(asset: String): InputStream {
     val assetManager = registrar.context().assets
     // Bundled assets are opened by their lookup key, not by the declared Flutter path.
     val key = registrar.lookupKeyForAsset(asset)
